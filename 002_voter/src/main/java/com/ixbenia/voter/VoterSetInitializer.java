@@ -39,13 +39,17 @@ public final class VoterSetInitializer implements ModInitializer {
 	public static final class_1792 VOTER_LEGGINGS = registerArmor("leggings", class_1738.class_8051.field_41936);
 	public static final class_1792 VOTER_BOOTS = registerArmor("boots", class_1738.class_8051.field_41937);
 	/**
-	 * The hat uses the helmet's armor type, so it gets the helmet's durability.
+	 * The hat uses the helmet's armor type, so it gets the helmet's durability. It is built as its
+	 * own item class rather than through registerArmor.
 	 */
 	public static final class_1792 VOTER_HAT = register("hat", new VoterHatItem(
 		VOTER_MATERIAL,
 		class_1738.class_8051.field_41934,
 		new class_1792.class_1793().method_7895(class_1738.class_8051.field_41934.method_56690(DURABILITY_MULTIPLIER))
 	));
+	/**
+	 * Durability is fixed at 432 and does not follow DURABILITY_MULTIPLIER.
+	 */
 	public static final class_1792 VOTER_WINGS = register("wings", new VoterWingsItem(
 		new class_1792.class_1793().method_7895(432)
 	));
@@ -69,7 +73,8 @@ public final class VoterSetInitializer implements ModInitializer {
 	}
 
 	private static class_6880<class_1741> registerArmorMaterial() {
-		// Defense per piece across the four pieces adds up to 3 + 6 + 8 + 3 = 20.
+		// Defense per piece across the four pieces adds up to 3 + 6 + 8 + 3 = 20. Every type needs an
+		// entry, since each piece looks up its own value.
 		Map<class_1738.class_8051, Integer> defense = new EnumMap<>(class_1738.class_8051.class);
 		defense.put(class_1738.class_8051.field_41937, 3);
 		defense.put(class_1738.class_8051.field_41936, 6);
@@ -77,7 +82,8 @@ public final class VoterSetInitializer implements ModInitializer {
 		defense.put(class_1738.class_8051.field_41934, 3);
 		// The Supplier delays building the repair ingredient until it is first requested.
 		Supplier<class_1856> repairIngredient = () -> class_1856.method_8091(class_1802.field_8477);
-
+		// The final 0.0F is the value VoterHatItem checks, so the hat skips its optional third
+		// modifier.
 		class_1741 material = new class_1741(
 			defense,
 			10,

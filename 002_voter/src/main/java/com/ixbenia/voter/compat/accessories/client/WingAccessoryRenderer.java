@@ -42,10 +42,11 @@ public final class WingAccessoryRenderer implements AccessoryRenderer {
 		// The push here is paired with the pop at the end, so these transforms do not leak into
 		// later rendering.
 		matrices.method_22903();
+		// The offset is applied before rotation and scale, so it is in unscaled model units.
 		matrices.method_22904(0.0D, 0.35D, 0.18D);
 		matrices.method_22907(class_7833.field_40716.rotationDegrees(180.0F));
 		// VOTER wings get an extra 180° turn with positive scale. HARELOOM wings are instead
-		// mirrored by a negative Z scale.
+		// mirrored by a negative Z scale. Both shrink to 42%.
 		if (kind == Kind.VOTER) {
 			matrices.method_22907(class_7833.field_40714.rotationDegrees(180.0F));
 			matrices.method_22905(0.42F, 0.42F, 0.42F);
@@ -53,6 +54,7 @@ public final class WingAccessoryRenderer implements AccessoryRenderer {
 			matrices.method_22905(0.42F, 0.42F, -0.42F);
 		}
 
+		// Passes a null world and seed 0, with the caller's light.
 		class_918 itemRenderer = class_310.method_1551().method_1480();
 		itemRenderer.method_23178(
 			stack,

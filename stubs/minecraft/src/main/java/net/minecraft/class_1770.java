@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for the game's ElytraItem. */
+public class class_1770 extends class_1792 {
+	public class_1770(class_1792.class_1793 settings) {
+		super(settings);
+	}
+}
