@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import io.wispforest.accessories.api.AccessoriesCapability;
+
 import java.io.File;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -30,10 +32,12 @@ class StartTest {
 
 	@Test
 	void startsWithoutAccessoriesOnTheClassPath() throws Exception {
+		URL accessories = AccessoriesCapability.class.getProtectionDomain().getCodeSource().getLocation();
 		List<URL> classPath = new ArrayList<>();
 		for (String path : System.getProperty("java.class.path").split(File.pathSeparator)) {
-			if (!path.contains("accessories")) {
-				classPath.add(new File(path).toURI().toURL());
+			URL url = new File(path).toURI().toURL();
+			if (!url.toString().equals(accessories.toString())) {
+				classPath.add(url);
 			}
 		}
 		try (URLClassLoader loader = new URLClassLoader(classPath.toArray(URL[]::new), ClassLoader.getPlatformClassLoader())) {
