@@ -27,6 +27,10 @@ public final class VoterWingsItem extends class_1770 implements FabricElytraItem
 
 	@Override
 	public boolean useCustomElytra(class_1309 entity, class_1799 chestStack, boolean tickElytra) {
+		if (!method_7804(chestStack)) {
+			return false;
+		}
+
 		if (tickElytra) {
 			doVanillaElytraTick(entity, chestStack);
 		}

@@ -57,8 +57,13 @@ class AccessoriesTest {
 	@Test
 	void wingsInTheCapeSlotGiveFlightAndWear() {
 		class_1799 wings = GameStart.item("wings").method_7854();
-		assertTrue(mayGlide(wearingInCape(class_1799.empty(), wings)));
+		class_1309 wearer = wearingInCape(class_1799.empty(), wings);
+		assertTrue(mayGlide(wearer));
 		assertEquals(1, wings.damage);
+		wings.damage = 430;
+		assertTrue(mayGlide(wearer));
+		assertFalse(mayGlide(wearer));
+		assertEquals(431, wings.damage);
 	}
 
 	@Test
